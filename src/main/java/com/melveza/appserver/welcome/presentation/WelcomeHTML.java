@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -43,13 +44,13 @@ public class WelcomeHTML extends HTMLObjectImpl
     private LazyHTMLElement elementUserHits;
 
     // this generated class
-    public static final Class XMLC_GENERATED_CLASS = (WelcomeHTML.welcomeHTMLClass == null) ? (WelcomeHTML.welcomeHTMLClass = classForName("com.melveza.appserver.welcome.presentation.WelcomeHTML")) : WelcomeHTML.welcomeHTMLClass;
+    public static final Class XMLC_GENERATED_CLASS = WelcomeHTML.class;
 
     // source file this class was generated from
     public static final String XMLC_SOURCE_FILE = "com/melveza/appserver/welcome/presentation/Welcome.html";
 
     // DOM factory for lazy HTML documents
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory((WelcomeHTML.lazyHTMLDomFactoryClass == null) ? (WelcomeHTML.lazyHTMLDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : WelcomeHTML.lazyHTMLDomFactoryClass);
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
         
     // the XMLC generated LazyHTMLDocument
     private LazyDocument fLazyDocument;
@@ -737,27 +738,6 @@ public class WelcomeHTML extends HTMLObjectImpl
         while (node != null) {
             syncWithDocument(node);
             node = node.getNextSibling();
-        }
-    }
-
-    // caches for classes loaded by classForName
-    static Class welcomeHTMLClass;
-    /**
-     * Both cache fields must stay without initializers. Static initializers run in textual order,
-     * and XMLC_GENERATED_CLASS and fDOMFactory above already store into these fields. An
-     * initializer here would run later and overwrite the cached value.
-     */
-    static Class lazyHTMLDomFactoryClass;
-    /**
-     * The checked ClassNotFoundException becomes an Error so that this can be called from static
-     * field initializers, which cannot throw checked exceptions. A missing class therefore makes
-     * class initialization fail.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
