@@ -154,7 +154,7 @@ public class WelcomeHTML extends HTMLObjectImpl
         Element fTemplateElementSCRIPT;
         Attr fTemplateAttrLanguage;
         Node fTemplateTextNode2;
-        Attr fTemplateAttrCharset;
+        Attr fTemplateAttrType;
         Node fTemplateTextNode3;
         Node fTemplateTextNode4;
         Element fTemplateElementBODY;
@@ -226,7 +226,7 @@ public class WelcomeHTML extends HTMLObjectImpl
         Element fTemplateElementFONT3a;
         Attr fTemplateAttrColorb;
         Node fTemplateTextNode31;
-        Attr fTemplateAttrContent;
+        Attr fTemplateAttrSize;
         Node fTemplateTextNode32;
         Node fTemplateTextNode33;
         Element fTemplateElementSPANa;
@@ -288,12 +288,12 @@ public class WelcomeHTML extends HTMLObjectImpl
         fTemplateAttrLanguage.appendChild(fTemplateTextNode2);
 
         // creating template attribute node
-        fTemplateAttrCharset = fTemplateSubDoc.createTemplateAttribute("type", 9);
-        fTemplateElementSCRIPT.setAttributeNode(fTemplateAttrCharset);
+        fTemplateAttrType = fTemplateSubDoc.createTemplateAttribute("type", 9);
+        fTemplateElementSCRIPT.setAttributeNode(fTemplateAttrType);
 
         // creating template text node
         fTemplateTextNode3 = fTemplateSubDoc.createTemplateTextNode("text/javascript", 10, "text/javascript");
-        fTemplateAttrCharset.appendChild(fTemplateTextNode3);
+        fTemplateAttrType.appendChild(fTemplateTextNode3);
 
         // creating template text node
         fTemplateTextNode4 = fTemplateSubDoc.createTemplateTextNode("\n  function openPage(page) {\n      window.open (page)\n  }\n\n", 11, null);
@@ -582,12 +582,12 @@ public class WelcomeHTML extends HTMLObjectImpl
         fTemplateAttrColorb.appendChild(fTemplateTextNode31);
 
         // creating template attribute node
-        fTemplateAttrContent = fTemplateSubDoc.createTemplateAttribute("size", 82);
-        fTemplateElementFONT3a.setAttributeNode(fTemplateAttrContent);
+        fTemplateAttrSize = fTemplateSubDoc.createTemplateAttribute("size", 82);
+        fTemplateElementFONT3a.setAttributeNode(fTemplateAttrSize);
 
         // creating template text node
         fTemplateTextNode32 = fTemplateSubDoc.createTemplateTextNode("-1", 83, "-1");
-        fTemplateAttrContent.appendChild(fTemplateTextNode32);
+        fTemplateAttrSize.appendChild(fTemplateTextNode32);
 
         // creating template text node
         fTemplateTextNode33 = fTemplateSubDoc.createTemplateTextNode("(this page has been served a grand total of ", 84, "(this page has been served a grand total of ");
